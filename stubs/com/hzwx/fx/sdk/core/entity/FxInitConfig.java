@@ -1,0 +1,7 @@
+/*
+ * Plain stand-in for the fx game SDK host, which no registry serves.
+ */
+package com.hzwx.fx.sdk.core.entity;
+
+public class FxInitConfig {
+}
