@@ -154,7 +154,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
         Log.e(TAG, "login fail: "+code+errorMsg);
         JSONObject syJson = new JSONObject();
         try{
-          syJson.put("code", 0);
+          syJson.put("code", -1);
           syJson.put("msg", errorMsg);
         } catch (JSONException e) {
           throw new RuntimeException(e);
