@@ -4,8 +4,7 @@
  */
 package com.quicksdk;
 
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
+import com.hzwx.fx.sdk.core.utils.AppUtil;
 
 public class Extend {
     private static final Extend INSTANCE = new Extend();
@@ -15,16 +14,6 @@ public class Extend {
     }
 
     public String getExtrasConfig(String key) {
-        if (Sdk.appContext == null) {
-            return null;
-        }
-        try {
-            ApplicationInfo info = Sdk.appContext.getPackageManager().getApplicationInfo(
-                    Sdk.appContext.getPackageName(), PackageManager.GET_META_DATA);
-            Object value = info.metaData == null ? null : info.metaData.get(key);
-            return value == null ? null : String.valueOf(value);
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
+        return Sdk.appContext == null ? null : AppUtil.getMetaData(Sdk.appContext, key, null);
     }
 }
