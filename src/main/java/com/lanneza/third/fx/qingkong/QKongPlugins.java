@@ -29,7 +29,6 @@ import android.util.Log;
 
 import androidx.core.app.ActivityCompat;
 
-import com.Stack;
 import com.hzwx.fx.sdk.core.entity.FxAuthInfo;
 import com.hzwx.fx.sdk.core.entity.FxInitConfig;
 import com.hzwx.fx.sdk.core.entity.FxPayResult;
@@ -714,7 +713,7 @@ public class QKongPlugins extends AbstractPlatformInterface {
             //            小于android 10
             if (ActivityCompat.checkSelfPermission(mActivity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                 TelephonyManager telephonyManager = (TelephonyManager) mActivity.getSystemService(Context.TELEPHONY_SERVICE);
-                String imei = Stack.getDeviceId(telephonyManager);
+                String imei = telephonyManager.getDeviceId();
                 Log.w(TAG, "getSDkInfo Imei: " + imei);
                 fxSdkInfo.setImei(imei);
             } else {
