@@ -192,13 +192,13 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
     // result arrives as the text "null". Failures are only logged and the game gets nothing.
     WXinSDK.getInstance().getSDKInfo(mActivity, new LWCallBackListener() {
       @Override
-      public void onSuccess(Object p0) {
-        Log.i(TAG, "getSDKInfo: " + p0 );
-        WeiquApi.SdkInfoCallBack(String.valueOf(p0));
+      public void onSuccess(Object data) {
+        Log.i(TAG, "getSDKInfo: " + data );
+        WeiquApi.SdkInfoCallBack(String.valueOf(data));
       }
       @Override
-      public void onFailure(int p0, String p1) {
-        Log.e(TAG, "getSDKInfo onFailure: " + p1 );
+      public void onFailure(int code, String errorMsg) {
+        Log.e(TAG, "getSDKInfo onFailure: " + errorMsg );
       }
     });
   }
@@ -252,7 +252,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 
       // This one timestamp is sent as both the role creation time and the level-up time, so each
       // report carries the moment it was made.
-      long createrTime = System.currentTimeMillis();
+      long createTime = System.currentTimeMillis();
       JSONObject roleInfo = obj.getJSONObject("roleInfo");
 
       Log.d(TAG,"++++++++++ UnityPlayerActivity roleInfoReport...roleInfo: "+roleInfo.toString());
@@ -276,9 +276,9 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
       gameRoleParams.setServerId(roleInfo.optString("serverId"));  // 服务器
       gameRoleParams.setServerName(roleInfo.optString("serverName"));//服务器名称
       gameRoleParams.setServerCreatedTime(openDtStr);//游戏服开服时间格式：yyyy-MM-dd
-      gameRoleParams.setRoleCreateTime(createrTime);//建角时间
+      gameRoleParams.setRoleCreateTime(createTime);//建角时间
       gameRoleParams.setRoleVipLevel(String.valueOf(roleInfo.optInt("vipLevel")));//VIP级别
-      gameRoleParams.setRoleUpLevelTime(createrTime);//升级时间
+      gameRoleParams.setRoleUpLevelTime(createTime);//升级时间
       // balance and totalRecharge are sent as 0 when they are absent.
       gameRoleParams.setRoleBalance(roleInfo.optInt("balance"));
       gameRoleParams.setTotal_recharge(roleInfo.optInt("totalRecharge"));//充值总金额
@@ -356,7 +356,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
    * Request code that onActivityResult matches to recognize the return from the unknown-sources
    * settings screen.
    */
-  private final int ACTIVITY_CODE_1 = 99990001;
+  private final int INSTALL_PERMISSION_REQUEST_CODE = 99990001;
   /**
    * Path of the last requested APK, kept so the install can resume after the settings screen;
    * nothing clears it.
@@ -372,16 +372,15 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
     m_apkPath = apkPath;
     Log.d(TAG,"InstallApk ++++++++++ apkPath："+apkPath);
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-      boolean b = getPackageManager().canRequestPackageInstalls();
-      if (b) {
+      if (getPackageManager().canRequestPackageInstalls()) {
         Log.d(TAG,"InstallApk ++++++++++ 111");
         ToInstallApk(apkPath);
       } else {
         Log.d(TAG,"InstallApk ++++++++++ 222");
         //请求安装未知应用来源的权限
         Uri packageURI = Uri.parse("package:" + getPackageName());
-        Intent intent2 = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);
-        UnityPlayerActivity.this.startActivityForResult(intent2, ACTIVITY_CODE_1);
+        Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);
+        UnityPlayerActivity.this.startActivityForResult(intent, INSTALL_PERMISSION_REQUEST_CODE);
       }
     } else {
       Log.d(TAG,"InstallApk ++++++++++ 333");
@@ -442,10 +441,10 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
   }
 
   /**
-   * Every result goes to the SDK first. The install retry runs only for ACTIVITY_CODE_1 with a
-   * stored path, and it ignores resultCode, checking the permission again instead. If the
-   * permission is still missing, a toast shows and the game gets {"code":-3}; a started install
-   * sends the game nothing.
+   * Every result goes to the SDK first. The install retry runs only for
+   * INSTALL_PERMISSION_REQUEST_CODE with a stored path, and it ignores resultCode, checking the
+   * permission again instead. If the permission is still missing, a toast shows and the game gets
+   * {"code":-3}; a started install sends the game nothing.
    */
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -453,12 +452,11 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
     Log.d(TAG, "onActivityResult +++++++++ "+requestCode+", "+resultCode);
     super.onActivityResult(requestCode, resultCode, data);
     WXinSDK.getInstance().onActivityResult(this, requestCode, resultCode, data);
-    if (requestCode == ACTIVITY_CODE_1 && null != m_apkPath)
+    if (requestCode == INSTALL_PERMISSION_REQUEST_CODE && null != m_apkPath)
     {
       Log.d(TAG, "onActivityResult +++++++++ InstallApk ++++++++++ "+m_apkPath);
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        boolean b = getPackageManager().canRequestPackageInstalls();
-        if (b) {
+        if (getPackageManager().canRequestPackageInstalls()) {
           ToInstallApk(m_apkPath);
         } else {
           Toast.makeText(mActivity, "请设置安装未知应用来源的权限！", Toast.LENGTH_SHORT).show();
