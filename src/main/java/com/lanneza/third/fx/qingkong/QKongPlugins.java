@@ -95,7 +95,7 @@ public class QKongPlugins extends AbstractPlatformInterface {
      * Read at notify time rather than captured, so it can be set after init, but login results
      * that arrive while it is null are dropped.
      */
-    private LoginCallback accountCallBackLister;
+    private LoginCallback loginCallback;
     private InitCallback initCallback;
     private LogoutCallback logoutCallback; // 登出回调
 
@@ -186,7 +186,7 @@ public class QKongPlugins extends AbstractPlatformInterface {
                 }
 
                 @Override
-                public void onFailed(String s, String s1) {
+                public void onFailed(String message, String trace) {
                     isInit = false;
                     Log.e(TAG, "init Failed");
                 }
@@ -202,19 +202,19 @@ public class QKongPlugins extends AbstractPlatformInterface {
                 }
 
                 @Override
-                public void onFailed(String s, String s1) {
-                    Log.e(TAG, "login onFailed: " + s + s1);
-                    if (accountCallBackLister != null) {
+                public void onFailed(String message, String trace) {
+                    Log.e(TAG, "login onFailed: " + message + trace);
+                    if (loginCallback != null) {
                         // Failure and cancel both report a null auth info; the SDK's error code
                         // and message only reach the log.
-                        accountCallBackLister.loginResult(FxResult.FAILURE, null, "登录失败", false);
+                        loginCallback.loginResult(FxResult.FAILURE, null, "登录失败", false);
                     }
                 }
 
                 @Override
                 public void onCancel() {
-                    if (accountCallBackLister != null) {
-                        accountCallBackLister.loginResult(FxResult.CANCEL, null, "登录取消", false);
+                    if (loginCallback != null) {
+                        loginCallback.loginResult(FxResult.CANCEL, null, "登录取消", false);
                     }
                 }
 
@@ -262,7 +262,7 @@ public class QKongPlugins extends AbstractPlatformInterface {
                 }
 
                 @Override
-                public void onFailed(String s, String s1) {
+                public void onFailed(String message, String trace) {
 
                 }
 
@@ -287,7 +287,7 @@ public class QKongPlugins extends AbstractPlatformInterface {
                 }
 
                 @Override
-                public void onFailed(String s, String s1) {
+                public void onFailed(String message, String trace) {
                     Log.i(TAG, "ExitNotifier onFailed");
                 }
 
@@ -305,9 +305,9 @@ public class QKongPlugins extends AbstractPlatformInterface {
     }
 
     @Override
-    public void setLoginCallback(LoginCallback accountCallBackLister) {
+    public void setLoginCallback(LoginCallback loginCallback) {
         Log.w(TAG, "setLoginCallback: ");
-        this.accountCallBackLister = accountCallBackLister;
+        this.loginCallback = loginCallback;
     }
 
     @Override
@@ -370,8 +370,8 @@ public class QKongPlugins extends AbstractPlatformInterface {
             }
             isLogin = true;
 
-            if (accountCallBackLister != null) {
-                accountCallBackLister.loginResult(FxResult.SUCCESS, fxAuthInfo, "登录成功", false);
+            if (loginCallback != null) {
+                loginCallback.loginResult(FxResult.SUCCESS, fxAuthInfo, "登录成功", false);
             }
 
         });
@@ -569,8 +569,8 @@ public class QKongPlugins extends AbstractPlatformInterface {
             }
 
             @Override
-            public void onFailed(String s, String s1) {
-                Log.e(TAG, "setLogoutCallback onFailed: " + s + s1);
+            public void onFailed(String message, String trace) {
+                Log.e(TAG, "setLogoutCallback onFailed: " + message + trace);
             }
         });
     }
@@ -651,8 +651,8 @@ public class QKongPlugins extends AbstractPlatformInterface {
     }
 
     @Override
-    public void onWindowFocusChanged(Activity activity, boolean b) {
-        super.onWindowFocusChanged(activity, b);
+    public void onWindowFocusChanged(Activity activity, boolean hasFocus) {
+        super.onWindowFocusChanged(activity, hasFocus);
         Log.w(TAG, "onWindowFocusChanged: ");
     }
 
@@ -663,12 +663,12 @@ public class QKongPlugins extends AbstractPlatformInterface {
     }
 
     @Override
-    public void onRequestPermissionsResult(Activity activity, int i, String[] strings, int[] ints) {
-        super.onRequestPermissionsResult(activity, i, strings, ints);
+    public void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(activity, requestCode, permissions, grantResults);
         Log.w(TAG, "onRequestPermissionsResult: ");
         // Only the matching request code restarts registration and SDK init, passing the callback
         // stored by init.
-        if (i == REQUESTCODE) {
+        if (requestCode == REQUESTCODE) {
             Log.i(TAG, "onRequestPermissionsResult: 调用初始化");
             setSYNotifierAndInit(activity, initCallback);
 
